@@ -17,13 +17,14 @@ public class DimenExample {
   @Test
   public void printDimensions() throws ReflectiveOperationException {
     Resources resources = RuntimeEnvironment.getApplication().getResources();
-    for (String name : System.getProperty("dimen", "").split(",")) {
-      int id = dimen.class.getField(name.trim()).getInt(null);
+    for (String entry : System.getProperty("dimen", "").split(",")) {
+      String name = entry.trim();
+      int id = dimen.class.getField(name).getInt(null);
       TypedValue typedValue = new TypedValue();
       resources.getValue(id, typedValue, true);
       System.out.printf(
           "%s 0x%08x %s %s%n",
-          name.trim(), id, resources.getResourceEntryName(id), typedValue.coerceToString());
+          name, id, resources.getResourceEntryName(id), typedValue.coerceToString());
     }
   }
 }
